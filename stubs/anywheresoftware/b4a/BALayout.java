@@ -1,0 +1,14 @@
+// A replacement of the B4A runtime, written for this project: the root view of a module's activity.
+package anywheresoftware.b4a;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class BALayout extends FrameLayout {
+	public BALayout(Context context) {
+		super(context);
+	}
+	public static void setDeviceScale(float scale) {
+		anywheresoftware.b4a.keywords.Common.Density = scale;
+	}
+}
