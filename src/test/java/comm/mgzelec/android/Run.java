@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -42,6 +43,7 @@ final class Run {
 		set(main.class, "processGlobalsRun", false);
 		anywheresoftware.b4a.Msgbox.current = null;
 		controller = null;
+		shadowOf(android.telephony.SmsManager.getDefault()).clearLastSentTextMessageParams();
 	}
 	private static void set(Class<?> c, String name, Object value) throws Exception {
 		Field f = c.getDeclaredField(name);
@@ -127,5 +129,40 @@ final class Run {
 	}
 	static ShadowSmsManager.TextSmsParams sms() {
 		return shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams();
+	}
+	/** The radio reports the last SMS sent, with this result code. */
+	static void sent(int resultCode) throws Exception {
+		sms().getSentIntent().send(RuntimeEnvironment.getApplication(), resultCode, null);
+		idle(10);
+	}
+	/** The network reports the last SMS delivered. */
+	static void delivered() throws Exception {
+		sms().getDeliveryIntent().send(RuntimeEnvironment.getApplication(), Activity.RESULT_OK, null);
+		idle(10);
+	}
+	/** The device answers: an SMS arrives, as a 3GPP SMS-DELIVER PDU in UCS-2. */
+	static void reply(String from, String body) {
+		ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+		String digits = from.replace("+", "");
+		pdu.write(0x00);
+		pdu.write(0x04);
+		pdu.write(digits.length());
+		pdu.write(from.startsWith("+") ? 0x91 : 0x81);
+		semiOctets(pdu, digits);
+		pdu.write(0x00);
+		pdu.write(0x08);
+		semiOctets(pdu, "26121207300000");
+		byte[] text = body.getBytes(StandardCharsets.UTF_16BE);
+		pdu.write(text.length);
+		pdu.write(text, 0, text.length);
+		Intent i = new Intent("android.provider.Telephony.SMS_RECEIVED");
+		i.putExtra("pdus", new Object[] {pdu.toByteArray()});
+		i.putExtra("format", "3gpp");
+		RuntimeEnvironment.getApplication().sendBroadcast(i);
+		idle(10);
+	}
+	private static void semiOctets(ByteArrayOutputStream out, String digits) {
+		for (int i = 0; i < digits.length(); i += 2)
+			out.write((i + 1 < digits.length() ? digits.charAt(i + 1) - '0' : 0xF) << 4 | (digits.charAt(i) - '0'));
 	}
 }
