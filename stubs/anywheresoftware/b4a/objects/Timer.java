@@ -12,7 +12,7 @@ public class Timer implements Runnable {
 	public void Initialize(BA ba, String eventName, long interval) {
 		setEnabled(false);
 		this.ba = ba;
-		this.eventName = eventName.toLowerCase(BA.cul) + "_tick";
+		this.eventName = eventName + "_tick";
 		this.interval = interval;
 	}
 	public void setEnabled(boolean enabled) {

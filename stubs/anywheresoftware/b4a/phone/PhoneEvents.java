@@ -19,8 +19,8 @@ public class PhoneEvents {
 
 	/** Raises eventName_smssentstatus and eventName_smsdelivered for the SMS that PhoneSms sends. */
 	public void Initialize(final BA ba, String eventName) {
-		final String sent = eventName.toLowerCase(BA.cul) + "_smssentstatus";
-		final String delivered = eventName.toLowerCase(BA.cul) + "_smsdelivered";
+		final String sent = eventName + "_smssentstatus";
+		final String delivered = eventName + "_smsdelivered";
 		final String pkg = BA.applicationContext.getPackageName();
 		IntentFilter filter = new IntentFilter(pkg + Phone.SMS_SENT);
 		filter.addAction(pkg + Phone.SMS_DELIVERED);
@@ -61,7 +61,7 @@ public class PhoneEvents {
 		 * aborted only when the sub returns true.
 		 */
 		public void Initialize(String eventName, final BA ba) {
-			final String event = eventName.toLowerCase(BA.cul) + "_messagereceived";
+			final String event = eventName + "_messagereceived";
 			IntentFilter filter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
 			filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY - 1);
 			receiver = listen(receiver, filter, new BroadcastReceiver() {

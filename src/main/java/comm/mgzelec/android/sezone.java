@@ -1,3 +1,4 @@
+// A module of the larger program whose own work lies outside this part: it shows its title.
 package comm.mgzelec.android;
 
 import android.app.Activity;
@@ -137,9 +138,6 @@ public void onCreate(Bundle savedInstanceState) {
             throw new RuntimeException(e);
         }
     }
-/**
- * This module is part of the larger program; its own work lies outside this part. It shows its title.
- */
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
