@@ -406,6 +406,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label4 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label5 = null;
 public static int _x = 0;
+public static int _zaman = 0;
 public static String _shomare = "";
 public static String _esm1 = "";
 public static String _sys = "";
@@ -441,8 +442,7 @@ public comm.mgzelec.android.selec _selec = null;
 public comm.mgzelec.android.selec1 _selec1 = null;
 /**
  * This reads the mode from mgzon.txt and treats a missing file as "E". "F" hands off to sezon and
- * closes this screen, while "E" loads this layout and starts SMS tracking and the timer. With any
- * other value no layout is loaded and no listeners are initialized.
+ * closes this screen, while any other value loads this layout and starts SMS tracking and the timer.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgzon.txt")==anywheresoftware.b4a.keywords.Common.True) { 
@@ -453,7 +453,8 @@ _zon = "E";
 if ((_zon).equals("F")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"sezon");
 mostCurrent._activity.Finish();
- }else if((_zon).equals("E")) { 
+if (true) return "";
+ }else { 
 mostCurrent._activity.LoadLayout("home3404",mostCurrent.activityBA);
 _check.Initialize(processBA,"check");
 _sms1.Initialize("sms",processBA);
@@ -735,8 +736,9 @@ return "";
 public static String  _check_smsdelivered(String _number,anywheresoftware.b4a.objects.IntentWrapper _msg) throws Exception{
 mostCurrent._label4.setText(BA.ObjectToCharSequence("سیستم دریافت کرد و در حال پردازش است..."));
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-// _x is reused here as the countdown counter, starting at 30, one step per timer tick.
-_x = (int) (30);
+// _zaman is the countdown counter, starting at 30, one step per timer tick. The dialogs keep their
+// answers in _x, so a dialog opened during the countdown leaves it alone.
+_zaman = (int) (30);
 return "";
 }
 /**
@@ -778,6 +780,7 @@ return "";
  */
 public static String  _process_globals() throws Exception{
 _x = 0;
+_zaman = 0;
 _shomare = "";
 _esm1 = "";
 _sys = "";
@@ -804,12 +807,12 @@ return false;
  * reply and stops the timer, after the final value of 0 has been shown.
  */
 public static String  _timer1_tick() throws Exception{
-mostCurrent._label5.setText(BA.ObjectToCharSequence(_x));
-if (_x<=0) { 
+mostCurrent._label5.setText(BA.ObjectToCharSequence(_zaman));
+if (_zaman<=0) { 
 mostCurrent._label4.setText(BA.ObjectToCharSequence("سیستم پاسخ نداد! دوباره تلاش کنید..."));
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
-_x = (int) (_x-1);
+_zaman = (int) (_zaman-1);
 return "";
 }
 }

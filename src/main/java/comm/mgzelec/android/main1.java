@@ -403,7 +403,7 @@ public static anywheresoftware.b4a.phone.Phone.PhoneCalls _tamas = null;
 
 public static String  _activity_create(boolean _firstTime) throws Exception{
 // mgz.txt holds the state letter. When the file is missing, "F" is used, which sends the user to
-// aval and ends this screen. Only "E" goes on to the zone check.
+// aval and ends this screen. Any other letter goes on to the zone check.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgz.txt")) { 
 _zab = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgz.txt");
  }else {
@@ -412,8 +412,8 @@ _zab = "F";
 if (_zab.equals("F")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"aval");
 mostCurrent._activity.Finish();
- }else 
-{ if (_zab.equals("E")) { 
+if (true) return "";
+ }else {
 // mgzon.txt holds the zone flag. A missing file counts as "E", so the home layout is loaded. "F"
 // moves on to sezone instead.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgzon.txt")) { 
@@ -424,10 +424,9 @@ _zon = "E";
 if (_zon.equals("F")) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"sezone");
 mostCurrent._activity.Finish();
- }else 
-{ if (_zon.equals("E")) { 
-// The layout, SMS listeners and timer are set up only on the "E" and "E" path. On any other value
-// the labels below are still written even though no layout was loaded here.
+if (true) return "";
+ }else {
+// The layout, SMS listeners and timer are set up on every path that stays on this screen.
 mostCurrent._activity.LoadLayout("home340",mostCurrent.activityBA);
 _check.Initialize(processBA,"check");
 _sms1.Initialize("sms",processBA);
@@ -435,9 +434,7 @@ _sms1.Initialize("sms",processBA);
 _timer1.Initialize(processBA,"timer1",(long) (30000));
  };
  };
- }};
-// These label writes run on every path, including the ones that have just started another activity
-// and finished this one.
+// The paths that started another activity have returned above, so these labels are bound here.
 mostCurrent._label3.setText(BA.ObjectToCharSequence("www.vendor.example"));
 mostCurrent._label4.setText(BA.ObjectToCharSequence("ACME ALARMS"));
 // The timer stays off until a delivery report arrives, in _check_smsdelivered.

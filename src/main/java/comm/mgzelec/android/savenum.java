@@ -666,7 +666,11 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _button1_click() throws Exception{
-// An empty _shon2 means no name field has been edited since _globals ran. In that case the name
+// Each save button takes the text of its own two fields, and only of those its user has edited
+// (flag 3), so another slot's edit is never saved here.
+if (_x1==3) { mostCurrent._shon = mostCurrent._edittext1.getText(); }else { mostCurrent._shon = ""; };
+if (_x11==3) { mostCurrent._shon2 = mostCurrent._edittext11.getText(); }else { mostCurrent._shon2 = ""; };
+// An empty _shon2 means the name field was not edited or was left empty. In that case the name
 // already stored in mgs1.txt is kept, or a fixed default if the file does not exist, so saving
 // never writes an empty name.
 if ((mostCurrent._shon2).equals("")) { 
@@ -697,6 +701,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و �
 return "";
 }
 public static String  _button10_click() throws Exception{
+if (_x10==3) { mostCurrent._shon = mostCurrent._edittext10.getText(); }else { mostCurrent._shon = ""; };
+if (_x20==3) { mostCurrent._shon2 = mostCurrent._edittext20.getText(); }else { mostCurrent._shon2 = ""; };
 if ((mostCurrent._shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs10.txt")) { 
 mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs10.txt");
@@ -727,6 +733,8 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _button2_click() throws Exception{
+if (_x2==3) { mostCurrent._shon = mostCurrent._edittext2.getText(); }else { mostCurrent._shon = ""; };
+if (_x12==3) { mostCurrent._shon2 = mostCurrent._edittext12.getText(); }else { mostCurrent._shon2 = ""; };
 if ((mostCurrent._shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs2.txt")) { 
 mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs2.txt");
@@ -749,6 +757,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و �
 return "";
 }
 public static String  _button3_click() throws Exception{
+if (_x3==3) { mostCurrent._shon = mostCurrent._edittext3.getText(); }else { mostCurrent._shon = ""; };
+if (_x13==3) { mostCurrent._shon2 = mostCurrent._edittext13.getText(); }else { mostCurrent._shon2 = ""; };
 if ((mostCurrent._shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs3.txt")) { 
 mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs3.txt");
@@ -771,6 +781,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و �
 return "";
 }
 public static String  _button4_click() throws Exception{
+if (_x4==3) { mostCurrent._shon = mostCurrent._edittext4.getText(); }else { mostCurrent._shon = ""; };
+if (_x14==3) { mostCurrent._shon2 = mostCurrent._edittext14.getText(); }else { mostCurrent._shon2 = ""; };
 if ((mostCurrent._shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs4.txt")) { 
 mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs4.txt");
@@ -793,6 +805,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و �
 return "";
 }
 public static String  _button5_click() throws Exception{
+if (_x5==3) { mostCurrent._shon = mostCurrent._edittext5.getText(); }else { mostCurrent._shon = ""; };
+if (_x15==3) { mostCurrent._shon2 = mostCurrent._edittext15.getText(); }else { mostCurrent._shon2 = ""; };
 if ((mostCurrent._shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs5.txt")) { 
 mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs5.txt");
@@ -815,6 +829,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و �
 return "";
 }
 public static String  _button6_click() throws Exception{
+if (_x6==3) { mostCurrent._shon = mostCurrent._edittext6.getText(); }else { mostCurrent._shon = ""; };
+if (_x16==3) { mostCurrent._shon2 = mostCurrent._edittext16.getText(); }else { mostCurrent._shon2 = ""; };
 if ((mostCurrent._shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs6.txt")) { 
 mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs6.txt");
@@ -837,6 +853,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و �
 return "";
 }
 public static String  _button7_click() throws Exception{
+if (_x7==3) { mostCurrent._shon = mostCurrent._edittext7.getText(); }else { mostCurrent._shon = ""; };
+if (_x17==3) { mostCurrent._shon2 = mostCurrent._edittext17.getText(); }else { mostCurrent._shon2 = ""; };
 if ((mostCurrent._shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs7.txt")) { 
 mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs7.txt");
@@ -859,6 +877,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و �
 return "";
 }
 public static String  _button8_click() throws Exception{
+if (_x8==3) { mostCurrent._shon = mostCurrent._edittext8.getText(); }else { mostCurrent._shon = ""; };
+if (_x18==3) { mostCurrent._shon2 = mostCurrent._edittext18.getText(); }else { mostCurrent._shon2 = ""; };
 if ((mostCurrent._shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs8.txt")) { 
 mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs8.txt");
@@ -881,6 +901,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و �
 return "";
 }
 public static String  _button9_click() throws Exception{
+if (_x9==3) { mostCurrent._shon = mostCurrent._edittext9.getText(); }else { mostCurrent._shon = ""; };
+if (_x19==3) { mostCurrent._shon2 = mostCurrent._edittext19.getText(); }else { mostCurrent._shon2 = ""; };
 if ((mostCurrent._shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs9.txt")) { 
 mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs9.txt");
@@ -911,8 +933,7 @@ _x1 = (int) (3);
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(""));
  };
 // _shon holds the text of whichever number field (1 to 10) changed last, and every number field
-// writes to it. A save button therefore stores the most recently edited number, whichever field it
-// came from.
+// writes to it. A save button sets it again from its own field before it writes.
 mostCurrent._shon = mostCurrent._edittext1.getText();
 return "";
 }

@@ -39,6 +39,7 @@ public class HomeTest {
 	@Test
 	public void startOpensPersianHomeUntilALanguageIsChosen() {
 		assertTrue(Run.start(main1.class) instanceof aval);
+		assertFalse(Run.failed());
 	}
 	@Test
 	public void englishHomeShowsDefaultSystemAndAsksForItsNumber() throws Exception {
@@ -62,6 +63,15 @@ public class HomeTest {
 		Run.write("mgzon.txt", "F");
 		assertTrue(english() instanceof sezone);
 		assertEquals("ZONES", Run.text("label1"));
+		assertTrue(Run.start(aval.class) instanceof sezon);
+		assertFalse(Run.failed());
+		Run.write("mgzon.txt", "X");
+		Run.write("mgz.txt", "X");
+		Run.start(main1.class);
+		assertEquals("SYSTEM 1", Run.text("label1"));
+		Run.start(aval.class);
+		assertEquals("سیستم اول", Run.text("label1"));
+		assertFalse(Run.failed());
 	}
 	@Test
 	public void commandRoundTrip() throws Exception {

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSmsManager;
 
 /** What the tests share: a fresh process, the app's files, the user's hands and the alarm device. */
@@ -126,6 +127,13 @@ final class Run {
 	}
 	static AlertDialog dialog() {
 		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+	/** Whether a sub has thrown since the test began. */
+	static boolean failed() {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
+			if (item.throwable != null)
+				return true;
+		return false;
 	}
 	static ShadowSmsManager.TextSmsParams sms() {
 		return shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams();

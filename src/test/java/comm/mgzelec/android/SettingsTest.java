@@ -71,6 +71,11 @@ public class SettingsTest {
 		assertEquals("09120000002", Run.read("m2.txt"));
 		assertEquals("OFFICE", Run.read("mgs2.txt"));
 		assertEquals("نام و شماره سیستم دوم ذخیره شد", shadowOf(Run.dialog()).getMessage().toString());
+		type("edittext5", "0");
+		type("edittext5", "09120000005");
+		Run.click("button4");
+		assertEquals("خطای شماره!", Run.read("m4.txt"));
+		assertEquals("سیستم چهارم", Run.read("mgs4.txt"));
 		assertTrue(Run.back() instanceof setapp);
 	}
 	@Test
