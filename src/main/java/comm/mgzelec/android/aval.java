@@ -139,7 +139,7 @@ public class aval extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called through reflection because it exists only from API 11. A
         // failure is only logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -176,12 +176,10 @@ public class aval extends Activity implements B4AActivity{
             android.view.MenuItem mi = menu.add(bi.title);
             if (bi.drawable != null)
                 mi.setIcon(bi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bi.addToBar) {
-                        // The value 1 passed to setShowAsAction is the platform's "if room" action
-                        // flag, so the item goes on the action bar only when space allows.
-                        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -196,8 +194,7 @@ public class aval extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // This is the id the platform gives the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -254,7 +251,7 @@ public class aval extends Activity implements B4AActivity{
 			// On API 18 and above, back is handled in a posted runnable instead of inside the key
 			// callback. The event is still consumed at once with true.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hkd = new HandleKeyDelayed();
 				hkd.kc = keyCode;
 				BA.handler.post(hkd);
@@ -381,10 +378,9 @@ public class aval extends Activity implements B4AActivity{
 	}
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
     		int[] grantResults) {
-    	// One permissionresult event is raised per permission. A grant result of 0 is the
-    	// platform's granted value, so the event receives true only for granted permissions.
+    	// One permissionresult event is raised per permission, true only for granted permissions.
     	for (int i = 0;i < permissions.length;i++) {
-    		Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+    		Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
     		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     	}
             

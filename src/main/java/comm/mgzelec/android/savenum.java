@@ -108,9 +108,9 @@ public comm.mgzelec.android.selec1 _selec1 = null;
 public void onRequestPermissionsResult(int requestCode, 
     String[] permissions, int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
-      // A grant result of 0 is treated as granted. One event is raised per permission, in array
-      // order, which assumes both arrays have the same length.
-      Object[] o = new Object[] {permissions[i], (grantResults[i] == 0)};
+      // One event is raised per permission, in array order, which assumes both arrays have the
+      // same length.
+      Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
       processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
       
@@ -199,7 +199,7 @@ public void onRequestPermissionsResult(int requestCode,
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called by reflection and only on API 11 or higher, so the menu
         // is rebuilt from items added during create. Failures are only logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -237,12 +237,10 @@ public void onRequestPermissionsResult(int requestCode,
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);			
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is passed to setShowAsAction for items marked addToBar. It
-				        // is called by reflection for API 11 or higher.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -318,7 +316,7 @@ public void onRequestPermissionsResult(int requestCode,
             // On API 18 or higher Back is handled on a later message-loop pass instead of inside
             // onKeyDown. The key is reported as consumed at once.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
