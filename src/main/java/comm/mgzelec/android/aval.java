@@ -762,7 +762,7 @@ mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label4 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label5 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._zon = "";
+_zon = "";
 return "";
 }
 public static String  _label1_click() throws Exception{

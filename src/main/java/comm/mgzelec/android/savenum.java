@@ -666,59 +666,59 @@ return "";
 public static String  _button1_click() throws Exception{
 // Each save button takes the text of its own two fields, and only of those its user has edited
 // (flag 3), so another slot's edit is never saved here.
-if (_x1==3) { mostCurrent._shon = mostCurrent._edittext1.getText(); }else { mostCurrent._shon = ""; };
-if (_x11==3) { mostCurrent._shon2 = mostCurrent._edittext11.getText(); }else { mostCurrent._shon2 = ""; };
+if (_x1==3) { _shon = mostCurrent._edittext1.getText(); }else { _shon = ""; };
+if (_x11==3) { _shon2 = mostCurrent._edittext11.getText(); }else { _shon2 = ""; };
 // An empty _shon2 means the name field was not edited or was left empty. In that case the name
 // already stored in mgs1.txt is kept, or a fixed default if the file does not exist, so saving
 // never writes an empty name.
-if ((mostCurrent._shon2).equals("")) { 
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs1.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs1.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs1.txt");
  }else {
-mostCurrent._shon2 = "سیستم اول";
+_shon2 = "سیستم اول";
  };
  };
 // The same rule applies to the number: with no edit, the stored m1.txt value is written back
 // unchanged, or a fixed placeholder if there is no file.
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m1.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m1.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m1.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
 // The chosen pair is handed to main1 before being written to disk, so that module sees the saved
 // values without reading the files.
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
 // Each system slot N lives in two internal-storage files: mN.txt for the number and mgsN.txt for
 // the name. _activity_create reads the same names back, so both places must change together.
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m1.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs1.txt",mostCurrent._shon2);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m1.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs1.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم اول ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
 public static String  _button10_click() throws Exception{
-if (_x10==3) { mostCurrent._shon = mostCurrent._edittext10.getText(); }else { mostCurrent._shon = ""; };
-if (_x20==3) { mostCurrent._shon2 = mostCurrent._edittext20.getText(); }else { mostCurrent._shon2 = ""; };
-if ((mostCurrent._shon2).equals("")) { 
+if (_x10==3) { _shon = mostCurrent._edittext10.getText(); }else { _shon = ""; };
+if (_x20==3) { _shon2 = mostCurrent._edittext20.getText(); }else { _shon2 = ""; };
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs10.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs10.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs10.txt");
  }else {
-mostCurrent._shon2 = "سیستم دهم";
+_shon2 = "سیستم دهم";
  };
  };
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m10.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m10.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m10.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m10.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs10.txt",mostCurrent._shon2);
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m10.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs10.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم دهم ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
@@ -731,194 +731,194 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _button2_click() throws Exception{
-if (_x2==3) { mostCurrent._shon = mostCurrent._edittext2.getText(); }else { mostCurrent._shon = ""; };
-if (_x12==3) { mostCurrent._shon2 = mostCurrent._edittext12.getText(); }else { mostCurrent._shon2 = ""; };
-if ((mostCurrent._shon2).equals("")) { 
+if (_x2==3) { _shon = mostCurrent._edittext2.getText(); }else { _shon = ""; };
+if (_x12==3) { _shon2 = mostCurrent._edittext12.getText(); }else { _shon2 = ""; };
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs2.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs2.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs2.txt");
  }else {
-mostCurrent._shon2 = "سیستم دوم";
+_shon2 = "سیستم دوم";
  };
  };
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m2.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m2.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m2.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m2.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs2.txt",mostCurrent._shon2);
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m2.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs2.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم دوم ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
 public static String  _button3_click() throws Exception{
-if (_x3==3) { mostCurrent._shon = mostCurrent._edittext3.getText(); }else { mostCurrent._shon = ""; };
-if (_x13==3) { mostCurrent._shon2 = mostCurrent._edittext13.getText(); }else { mostCurrent._shon2 = ""; };
-if ((mostCurrent._shon2).equals("")) { 
+if (_x3==3) { _shon = mostCurrent._edittext3.getText(); }else { _shon = ""; };
+if (_x13==3) { _shon2 = mostCurrent._edittext13.getText(); }else { _shon2 = ""; };
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs3.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs3.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs3.txt");
  }else {
-mostCurrent._shon2 = "سیستم سوم";
+_shon2 = "سیستم سوم";
  };
  };
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m3.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m3.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m3.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m3.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs3.txt",mostCurrent._shon2);
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m3.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs3.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم سوم ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
 public static String  _button4_click() throws Exception{
-if (_x4==3) { mostCurrent._shon = mostCurrent._edittext4.getText(); }else { mostCurrent._shon = ""; };
-if (_x14==3) { mostCurrent._shon2 = mostCurrent._edittext14.getText(); }else { mostCurrent._shon2 = ""; };
-if ((mostCurrent._shon2).equals("")) { 
+if (_x4==3) { _shon = mostCurrent._edittext4.getText(); }else { _shon = ""; };
+if (_x14==3) { _shon2 = mostCurrent._edittext14.getText(); }else { _shon2 = ""; };
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs4.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs4.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs4.txt");
  }else {
-mostCurrent._shon2 = "سیستم چهارم";
+_shon2 = "سیستم چهارم";
  };
  };
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m4.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m4.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m4.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m4.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs4.txt",mostCurrent._shon2);
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m4.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs4.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم چهارم ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
 public static String  _button5_click() throws Exception{
-if (_x5==3) { mostCurrent._shon = mostCurrent._edittext5.getText(); }else { mostCurrent._shon = ""; };
-if (_x15==3) { mostCurrent._shon2 = mostCurrent._edittext15.getText(); }else { mostCurrent._shon2 = ""; };
-if ((mostCurrent._shon2).equals("")) { 
+if (_x5==3) { _shon = mostCurrent._edittext5.getText(); }else { _shon = ""; };
+if (_x15==3) { _shon2 = mostCurrent._edittext15.getText(); }else { _shon2 = ""; };
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs5.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs5.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs5.txt");
  }else {
-mostCurrent._shon2 = "سیستم پنجم";
+_shon2 = "سیستم پنجم";
  };
  };
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m5.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m5.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m5.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m5.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs5.txt",mostCurrent._shon2);
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m5.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs5.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم پنجم ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
 public static String  _button6_click() throws Exception{
-if (_x6==3) { mostCurrent._shon = mostCurrent._edittext6.getText(); }else { mostCurrent._shon = ""; };
-if (_x16==3) { mostCurrent._shon2 = mostCurrent._edittext16.getText(); }else { mostCurrent._shon2 = ""; };
-if ((mostCurrent._shon2).equals("")) { 
+if (_x6==3) { _shon = mostCurrent._edittext6.getText(); }else { _shon = ""; };
+if (_x16==3) { _shon2 = mostCurrent._edittext16.getText(); }else { _shon2 = ""; };
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs6.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs6.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs6.txt");
  }else {
-mostCurrent._shon2 = "سیستم ششم";
+_shon2 = "سیستم ششم";
  };
  };
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m6.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m6.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m6.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m6.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs6.txt",mostCurrent._shon2);
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m6.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs6.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم ششم ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
 public static String  _button7_click() throws Exception{
-if (_x7==3) { mostCurrent._shon = mostCurrent._edittext7.getText(); }else { mostCurrent._shon = ""; };
-if (_x17==3) { mostCurrent._shon2 = mostCurrent._edittext17.getText(); }else { mostCurrent._shon2 = ""; };
-if ((mostCurrent._shon2).equals("")) { 
+if (_x7==3) { _shon = mostCurrent._edittext7.getText(); }else { _shon = ""; };
+if (_x17==3) { _shon2 = mostCurrent._edittext17.getText(); }else { _shon2 = ""; };
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs7.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs7.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs7.txt");
  }else {
-mostCurrent._shon2 = "سیستم هفتم";
+_shon2 = "سیستم هفتم";
  };
  };
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m7.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m7.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m7.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m7.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs7.txt",mostCurrent._shon2);
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m7.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs7.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم هفتم ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
 public static String  _button8_click() throws Exception{
-if (_x8==3) { mostCurrent._shon = mostCurrent._edittext8.getText(); }else { mostCurrent._shon = ""; };
-if (_x18==3) { mostCurrent._shon2 = mostCurrent._edittext18.getText(); }else { mostCurrent._shon2 = ""; };
-if ((mostCurrent._shon2).equals("")) { 
+if (_x8==3) { _shon = mostCurrent._edittext8.getText(); }else { _shon = ""; };
+if (_x18==3) { _shon2 = mostCurrent._edittext18.getText(); }else { _shon2 = ""; };
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs8.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs8.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs8.txt");
  }else {
-mostCurrent._shon2 = "سیستم هشتم";
+_shon2 = "سیستم هشتم";
  };
  };
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m8.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m8.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m8.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m8.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs8.txt",mostCurrent._shon2);
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m8.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs8.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم هشتم ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
 public static String  _button9_click() throws Exception{
-if (_x9==3) { mostCurrent._shon = mostCurrent._edittext9.getText(); }else { mostCurrent._shon = ""; };
-if (_x19==3) { mostCurrent._shon2 = mostCurrent._edittext19.getText(); }else { mostCurrent._shon2 = ""; };
-if ((mostCurrent._shon2).equals("")) { 
+if (_x9==3) { _shon = mostCurrent._edittext9.getText(); }else { _shon = ""; };
+if (_x19==3) { _shon2 = mostCurrent._edittext19.getText(); }else { _shon2 = ""; };
+if ((_shon2).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs9.txt")) { 
-mostCurrent._shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs9.txt");
+_shon2 = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs9.txt");
  }else {
-mostCurrent._shon2 = "سیستم نهم";
+_shon2 = "سیستم نهم";
  };
  };
-if ((mostCurrent._shon).equals("")) { 
+if ((_shon).equals("")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m9.txt")) { 
-mostCurrent._shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m9.txt");
+_shon = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m9.txt");
  }else {
-mostCurrent._shon = "خطای شماره!";
+_shon = "خطای شماره!";
  };
  };
-mostCurrent._main1._shomare = mostCurrent._shon;
-mostCurrent._main1._esm1 = mostCurrent._shon2;
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m9.txt",mostCurrent._shon);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs9.txt",mostCurrent._shon2);
+mostCurrent._main1._shomare = _shon;
+mostCurrent._main1._esm1 = _shon2;
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"m9.txt",_shon);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"mgs9.txt",_shon2);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("نام و شماره سیستم نهم ذخیره شد"),BA.ObjectToCharSequence("توجه"),mostCurrent.activityBA);
 return "";
 }
@@ -932,7 +932,7 @@ mostCurrent._edittext1.setText(BA.ObjectToCharSequence(""));
  };
 // _shon holds the text of whichever number field (1 to 10) changed last, and every number field
 // writes to it. A save button sets it again from its own field before it writes.
-mostCurrent._shon = mostCurrent._edittext1.getText();
+_shon = mostCurrent._edittext1.getText();
 return "";
 }
 public static String  _edittext10_textchanged(String _old,String _new) throws Exception{
@@ -940,7 +940,7 @@ if (_x10==1) {
 _x10 = (int) (3);
 mostCurrent._edittext10.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon = mostCurrent._edittext10.getText();
+_shon = mostCurrent._edittext10.getText();
 return "";
 }
 public static String  _edittext11_textchanged(String _old,String _new) throws Exception{
@@ -950,7 +950,7 @@ mostCurrent._edittext11.setText(BA.ObjectToCharSequence(""));
  };
 // _shon2 is shared by all name fields (11 to 20) in the same way: it holds the text of the name
 // field that changed last.
-mostCurrent._shon2 = mostCurrent._edittext11.getText();
+_shon2 = mostCurrent._edittext11.getText();
 return "";
 }
 public static String  _edittext12_textchanged(String _old,String _new) throws Exception{
@@ -958,7 +958,7 @@ if (_x12==1) {
 _x12 = (int) (3);
 mostCurrent._edittext12.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon2 = mostCurrent._edittext12.getText();
+_shon2 = mostCurrent._edittext12.getText();
 return "";
 }
 public static String  _edittext13_textchanged(String _old,String _new) throws Exception{
@@ -966,7 +966,7 @@ if (_x13==1) {
 _x13 = (int) (3);
 mostCurrent._edittext13.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon2 = mostCurrent._edittext13.getText();
+_shon2 = mostCurrent._edittext13.getText();
 return "";
 }
 public static String  _edittext14_textchanged(String _old,String _new) throws Exception{
@@ -974,7 +974,7 @@ if (_x14==1) {
 _x14 = (int) (3);
 mostCurrent._edittext14.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon2 = mostCurrent._edittext14.getText();
+_shon2 = mostCurrent._edittext14.getText();
 return "";
 }
 public static String  _edittext15_textchanged(String _old,String _new) throws Exception{
@@ -982,7 +982,7 @@ if (_x15==1) {
 _x15 = (int) (3);
 mostCurrent._edittext15.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon2 = mostCurrent._edittext15.getText();
+_shon2 = mostCurrent._edittext15.getText();
 return "";
 }
 public static String  _edittext16_textchanged(String _old,String _new) throws Exception{
@@ -990,7 +990,7 @@ if (_x16==1) {
 _x16 = (int) (3);
 mostCurrent._edittext16.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon2 = mostCurrent._edittext16.getText();
+_shon2 = mostCurrent._edittext16.getText();
 return "";
 }
 public static String  _edittext17_textchanged(String _old,String _new) throws Exception{
@@ -998,7 +998,7 @@ if (_x17==1) {
 _x17 = (int) (3);
 mostCurrent._edittext17.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon2 = mostCurrent._edittext17.getText();
+_shon2 = mostCurrent._edittext17.getText();
 return "";
 }
 public static String  _edittext18_textchanged(String _old,String _new) throws Exception{
@@ -1006,7 +1006,7 @@ if (_x18==1) {
 _x18 = (int) (3);
 mostCurrent._edittext18.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon2 = mostCurrent._edittext18.getText();
+_shon2 = mostCurrent._edittext18.getText();
 return "";
 }
 public static String  _edittext19_textchanged(String _old,String _new) throws Exception{
@@ -1014,7 +1014,7 @@ if (_x19==1) {
 _x19 = (int) (3);
 mostCurrent._edittext19.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon2 = mostCurrent._edittext19.getText();
+_shon2 = mostCurrent._edittext19.getText();
 return "";
 }
 public static String  _edittext2_textchanged(String _old,String _new) throws Exception{
@@ -1022,7 +1022,7 @@ if (_x2==1) {
 _x2 = (int) (3);
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon = mostCurrent._edittext2.getText();
+_shon = mostCurrent._edittext2.getText();
 return "";
 }
 public static String  _edittext20_textchanged(String _old,String _new) throws Exception{
@@ -1030,7 +1030,7 @@ if (_x20==1) {
 _x20 = (int) (3);
 mostCurrent._edittext20.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon2 = mostCurrent._edittext20.getText();
+_shon2 = mostCurrent._edittext20.getText();
 return "";
 }
 public static String  _edittext3_textchanged(String _old,String _new) throws Exception{
@@ -1038,7 +1038,7 @@ if (_x3==1) {
 _x3 = (int) (3);
 mostCurrent._edittext3.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon = mostCurrent._edittext3.getText();
+_shon = mostCurrent._edittext3.getText();
 return "";
 }
 public static String  _edittext4_textchanged(String _old,String _new) throws Exception{
@@ -1046,7 +1046,7 @@ if (_x4==1) {
 _x4 = (int) (3);
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon = mostCurrent._edittext4.getText();
+_shon = mostCurrent._edittext4.getText();
 return "";
 }
 public static String  _edittext5_textchanged(String _old,String _new) throws Exception{
@@ -1054,7 +1054,7 @@ if (_x5==1) {
 _x5 = (int) (3);
 mostCurrent._edittext5.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon = mostCurrent._edittext5.getText();
+_shon = mostCurrent._edittext5.getText();
 return "";
 }
 public static String  _edittext6_textchanged(String _old,String _new) throws Exception{
@@ -1062,7 +1062,7 @@ if (_x6==1) {
 _x6 = (int) (3);
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon = mostCurrent._edittext6.getText();
+_shon = mostCurrent._edittext6.getText();
 return "";
 }
 public static String  _edittext7_textchanged(String _old,String _new) throws Exception{
@@ -1070,7 +1070,7 @@ if (_x7==1) {
 _x7 = (int) (3);
 mostCurrent._edittext7.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon = mostCurrent._edittext7.getText();
+_shon = mostCurrent._edittext7.getText();
 return "";
 }
 public static String  _edittext8_textchanged(String _old,String _new) throws Exception{
@@ -1078,7 +1078,7 @@ if (_x8==1) {
 _x8 = (int) (3);
 mostCurrent._edittext8.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon = mostCurrent._edittext8.getText();
+_shon = mostCurrent._edittext8.getText();
 return "";
 }
 public static String  _edittext9_textchanged(String _old,String _new) throws Exception{
@@ -1086,7 +1086,7 @@ if (_x9==1) {
 _x9 = (int) (3);
 mostCurrent._edittext9.setText(BA.ObjectToCharSequence(""));
  };
-mostCurrent._shon = mostCurrent._edittext9.getText();
+_shon = mostCurrent._edittext9.getText();
 return "";
 }
 /**
@@ -1147,8 +1147,8 @@ _x17 = 0;
 _x18 = 0;
 _x19 = 0;
 _x20 = 0;
-mostCurrent._shon = "";
-mostCurrent._shon2 = "";
+_shon = "";
+_shon2 = "";
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -687,15 +687,14 @@ mostCurrent._label1.setText(BA.ObjectToCharSequence("SEND OK"));
 return "";
 }
 public static String  _edittext1_textchanged(String _oldtext,String _newtext) throws Exception{
-// _shon is static, so the value typed here stays for the process and is used by button10 even
-// after this screen is recreated.
-mostCurrent._shon = mostCurrent._edittext1.getText();
+// _shon keeps the number typed here for button10. _globals clears it when the screen is recreated.
+_shon = mostCurrent._edittext1.getText();
 return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-// _shon is reset on every activity create, even though it is a static field.
-mostCurrent._shon = "";
+// _shon is reset on every activity create.
+_shon = "";
 mostCurrent._button11 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button14 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._edittext1 = new anywheresoftware.b4a.objects.EditTextWrapper();
